@@ -15,7 +15,7 @@ public class InitDde implements Function {
 	public Scalar evaluate(String functionName, ScriptInstance anInstance, Stack passedInLocals) {
 		if (!DDEWrapperLoader.isLoaded()) {
 			// The server name defaults to "jIRCii"; later calls do nothing until scriptUnloaded
-			// clears the flag.
+			// or &uninitdde clears the flag.
 			String string = BridgeUtilities.getString(passedInLocals, "jIRCii");
 			DdeJniWrapper.startServer(string);
 			DDEWrapperLoader.setLoaded(true);

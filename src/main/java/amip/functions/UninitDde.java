@@ -1,5 +1,6 @@
 package amip.functions;
 
+import amip.DDEWrapperLoader;
 import amip.DdeJniWrapper;
 
 import java.util.Stack;
@@ -11,8 +12,9 @@ import sleep.runtime.SleepUtils;
 
 public class UninitDde implements Function {
 	public Scalar evaluate(String functionName, ScriptInstance anInstance, Stack passedInLocals) {
-		// This does not clear the loaded flag, so &initdde will not restart the server.
+		// Clears the loaded flag too, so &initdde starts the server again.
 		DdeJniWrapper.uninit();
+		DDEWrapperLoader.setLoaded(false);
 
 		return SleepUtils.getEmptyScalar();
 	}
