@@ -15,7 +15,7 @@ import sleep.runtime.ScriptInstance;
 
 public class DDEWrapperLoader implements Loadable {
 	/**
-	 * Set by InitDde after startServer and cleared on unload, so the server starts once per load.
+	 * Set by InitDde after startServer and cleared when the last script unloads, so the server starts once per load.
 	 */
 	private static boolean loaded = false;
 	private static boolean gui_inited = false;
@@ -74,13 +74,16 @@ public class DDEWrapperLoader implements Loadable {
 	}
 
 	/**
-	 * Runs when any one script unloads and clears state shared by all scripts.
+	 * Runs when any one script unloads; state shared by all scripts is cleared with the last one.
 	 */
 	public boolean scriptUnloaded(final ScriptInstance script) {
-		/* Shut down the DDE interface layer and mark it as not loaded, so that
-		   &initdde starts the server again. */
-		DdeJniWrapper.uninit();
-		loaded = false;
+		/* Once no script is left, shut down the DDE interface layer and mark it as not loaded,
+		   so that &initdde starts the server again. */
+		ourScriptInstances.remove(script);
+		if (ourScriptInstances.isEmpty()) {
+			DdeJniWrapper.uninit();
+			loaded = false;
+		}
 
 		return true;
 	}

@@ -69,11 +69,15 @@ public class DDEWrapperLoaderTest {
 	@Test
 	public void unloadStopsServerUntilInit() {
 		call("&initdde", null);
-		loader.scriptUnloaded(script);
+		ScriptInstance other = new ScriptInstance();
+		loader.scriptLoaded(other);
+		loader.scriptUnloaded(other);
 		call("&ddecall", "play One");
-		call("&initdde", null);
+		loader.scriptUnloaded(script);
 		call("&ddecall", "play Two");
-		assertEquals(Arrays.asList("/me is listening to Two"), input);
+		call("&initdde", null);
+		call("&ddecall", "play Three");
+		assertEquals(Arrays.asList("/me is listening to One", "/me is listening to Three"), input);
 	}
 
 	@Test
