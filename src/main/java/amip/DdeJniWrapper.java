@@ -27,14 +27,14 @@ public class DdeJniWrapper {
 	 * Null or empty input is ignored; a leading "//" becomes "/", so "//join" is passed on as
 	 * "/join".
 	 */
-	public static void execCommand(String string) {
-		if ((string != null) && (string.length() > 0)) {
-			if (string.startsWith("//")) {
-				string = string.replaceFirst("//", "/");
+	public static void execCommand(String command) {
+		if ((command != null) && (command.length() > 0)) {
+			if (command.startsWith("//")) {
+				command = command.replaceFirst("//", "/");
 			}
 
 			Stack args = new Stack();
-			args.push(SleepUtils.getScalar(string));
+			args.push(SleepUtils.getScalar(command));
 	
 			// Goes to the active session's &processInput.
 			SessionManager.getGlobalCapabilities().getActiveSession().getCapabilities().getScriptCore().callFunction("&processInput", args);

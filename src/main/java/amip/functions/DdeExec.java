@@ -16,8 +16,8 @@ public class DdeExec implements Function {
 	 */
 	public Scalar evaluate (String functionName, ScriptInstance anInstance, Stack passedInLocals) {
 		/* Get the data from our argument and send it */
-		String string = BridgeUtilities.getString(passedInLocals, "");
-		DdeJniWrapper.sendString(string);
+		String command = BridgeUtilities.getString(passedInLocals, "");
+		DdeJniWrapper.sendString(command);
 
 		return SleepUtils.getEmptyScalar();
 	}

@@ -16,8 +16,8 @@ public class InitDde implements Function {
 		if (!DDEWrapperLoader.isLoaded()) {
 			// The server name defaults to "jIRCii"; later calls do nothing until scriptUnloaded
 			// or &uninitdde clears the flag.
-			String string = BridgeUtilities.getString(passedInLocals, "jIRCii");
-			DdeJniWrapper.startServer(string);
+			String serverName = BridgeUtilities.getString(passedInLocals, "jIRCii");
+			DdeJniWrapper.startServer(serverName);
 			DDEWrapperLoader.setLoaded(true);
 		}
 
